@@ -65,7 +65,9 @@ public class main
         }
         if (!dir.exists())
         {
-            Path oldImg = Paths.get("src/main/resources/assets/betterantiquemarkers/textures/gui/markers");
+            // Creates the folder only if it is still absent, and throws if it cannot be made.
+            if(!dir.exists() && !dir.mkdirs()){throw new IOException("Unable to create " + dir.getAbsolutePath());}
+            Path oldImg = Paths.get("src/main/resources/assets/betterantiquemarkers/textures/gui/markers/backpack.png");
             File newImage1 = new File(dirName + "/backpack.png");
             try {
                 Files.copy(oldImg, newImage1.toPath());
@@ -74,8 +76,6 @@ public class main
                 LOGGER.info("Error adding default images");
             }
         }
-        // Creates the folder only if it is still absent, and throws if it cannot be made.
-        if(!dir.exists() && !dir.mkdirs()){throw new IOException("Unable to create " + dir.getAbsolutePath());}
     }
 
     public main() throws IOException{

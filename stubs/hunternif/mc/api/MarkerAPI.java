@@ -1,0 +1,6 @@
+// Stand-in for Antique Atlas's marker API.
+package hunternif.mc.api;
+
+public interface MarkerAPI
+{
+}
