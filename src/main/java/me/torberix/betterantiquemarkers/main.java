@@ -6,9 +6,11 @@ import hunternif.mc.impl.atlas.registry.MarkerType;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.Locale;
 
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
@@ -54,10 +56,10 @@ public class main
                 if(file.isFile()) {
                     String fileName = file.getName();
                     if (fileName.endsWith(".png")) {
-                        // Strips the four-character ".png" suffix, so "chest.png" becomes the
-                        // marker name "chest", which serves as both marker id and texture file
-                        // name.
-                        markers = addX(markers.length,markers,fileName.substring(0,fileName.length() - 4));
+                        // Strips the four-character ".png" suffix and makes the rest a valid resource
+                        // path (lower case, "_" for other characters), so "My Chest.png" becomes the
+                        // marker name "my_chest", which serves as both marker id and texture file name.
+                        markers = addX(markers.length,markers,fileName.substring(0,fileName.length() - 4).toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9._-]", "_"));
                         LOGGER.info("Custom image -> "+file.getName()+" added to array");
                     }
                 }
@@ -67,7 +69,7 @@ public class main
         {
             // Creates the folder only if it is still absent, and throws if it cannot be made.
             if(!dir.exists() && !dir.mkdirs()){throw new IOException("Unable to create " + dir.getAbsolutePath());}
-            Path oldImg = Paths.get("src/main/resources/assets/betterantiquemarkers/textures/gui/markers/backpack.png");
+            InputStream oldImg = main.class.getResourceAsStream("/assets/betterantiquemarkers/textures/gui/markers/backpack.png");
             File newImage1 = new File(dirName + "/backpack.png");
             try {
                 Files.copy(oldImg, newImage1.toPath());

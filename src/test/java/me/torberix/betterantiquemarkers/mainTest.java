@@ -23,13 +23,13 @@ public class mainTest
             new main();
             assertTrue(Files.exists(dir.resolve("backpack.png")));
             Files.copy(dir.resolve("backpack.png"), dir.resolve("chest.png"));
-            Files.copy(dir.resolve("backpack.png"), dir.resolve("home.png"));
+            Files.copy(dir.resolve("backpack.png"), dir.resolve("My Home.png"));
             Files.write(dir.resolve("notes.txt"), new byte[0]);
             new main();
             FMLJavaModLoadingContext.get().getModEventBus().post(new FMLClientSetupEvent());
             assertEquals("{betterantiquemarkers:backpack=[betterantiquemarkers:textures/gui/markers/backpack.png], "
                     + "betterantiquemarkers:chest=[betterantiquemarkers:textures/gui/markers/chest.png], "
-                    + "betterantiquemarkers:home=[betterantiquemarkers:textures/gui/markers/home.png]}",
+                    + "betterantiquemarkers:my_home=[betterantiquemarkers:textures/gui/markers/my_home.png]}",
                     MarkerType.REGISTRY.toString());
         }
         finally
