@@ -65,8 +65,8 @@ public class main
         }
         if (!dir.exists())
         {
-            // Creates the folder only if it is still absent, and throws if it cannot be made.
-            if(!dir.exists() && !dir.mkdirs()){throw new IOException("Unable to create " + dir.getAbsolutePath());}
+            // Creates the folder, and throws if it cannot be made.
+            if(!dir.mkdirs()){throw new IOException("Unable to create " + dir.getAbsolutePath());}
             InputStream oldImg = main.class.getResourceAsStream("/assets/betterantiquemarkers/textures/gui/markers/backpack.png");
             File newImage1 = new File(dirName + "/backpack.png");
             try {
